@@ -1,0 +1,5 @@
+package com.ixlafen.whoyoubestar;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
