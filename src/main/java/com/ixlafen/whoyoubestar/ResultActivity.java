@@ -97,7 +97,7 @@ public class ResultActivity extends NameBaseActivity {
             {R.drawable.aum, R.drawable.taw, R.drawable.yaya},
             {R.drawable.tukky, R.drawable.chompu_baai, R.drawable.im},
             {R.drawable.kris, R.drawable.chompu, R.drawable.lidia},
-            {R.drawable.jeab_lalana, R.drawable.jeab_lalana, R.drawable.sani},
+            {R.drawable.jeab_lalana, R.drawable.cheer, R.drawable.sani},
             {R.drawable.ning, R.drawable.may, R.drawable.mare},
             {R.drawable.mew, R.drawable.cherry, R.drawable.ann},
             {R.drawable.jenny, R.drawable.janesuda, R.drawable.woonsen},
