@@ -21,7 +21,7 @@ import java.io.FileInputStream;
 @RunWith(RobolectricTestRunner.class)
 public class NameBaseActivityTest {
 
-    /** Presses the share item and returns the ACTION_SEND intent, checking the JPEG it carries. */
+    /** Presses the share item, checks the JPEG that the ACTION_SEND carries, returns the started intent. */
     private static Intent share(Activity activity) throws Exception {
         shadowOf(activity).clickMenuItem(R.id.action_facebook);
         Intent started = shadowOf(activity).getNextStartedActivity();
