@@ -7,6 +7,7 @@ import android.location.Location;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -128,6 +129,7 @@ public class NameBaseActivity extends Activity {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			Toast.makeText(this, R.string.share_failed, Toast.LENGTH_LONG).show();
 		} finally {
 			try {
 				if (out != null) {

@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResultActivityTest {
@@ -61,5 +63,17 @@ public class ResultActivityTest {
         String name = "พรทิพย์ศรีสวัสดิ์";
         assertReading(reading(name, 1), name, ResultActivity.femaleForecastList,
                 ResultActivity.femaleStarNameList, ResultActivity.femalePicIDList, 7);
+    }
+
+    @Test
+    public void everyStarNameHasAPictureOfItsOwn() {
+        // The column shown is random, so the pairing is checked on the tables that the reading uses.
+        Set<String> names = new HashSet<>();
+        Set<Integer> pictures = new HashSet<>();
+        for (String[] row : ResultActivity.maleStarNameList) names.addAll(Arrays.asList(row));
+        for (String[] row : ResultActivity.femaleStarNameList) names.addAll(Arrays.asList(row));
+        for (int[] row : ResultActivity.malePicIDList) for (int id : row) pictures.add(id);
+        for (int[] row : ResultActivity.femalePicIDList) for (int id : row) pictures.add(id);
+        assertEquals(names.size(), pictures.size());
     }
 }
