@@ -1,7 +1,7 @@
 package com.ixlafen.whoyoubestar;
 
 public final class ixlafenNameLib {
-    private ixlafenNameLib() {};
+    private ixlafenNameLib() {}
 
     /**
      * Sums the scores of all characters; a character found in no group adds nothing, so an empty
